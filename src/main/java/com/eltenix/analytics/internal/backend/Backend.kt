@@ -1,0 +1,5 @@
+package com.eltenix.analytics.internal.backend
+
+interface IBackend
+
+class Backend : IBackend
