@@ -31,7 +31,7 @@ class CoreFactory(private val context: Context) : ICoreFactory {
      * Throws ClassCastException if the application context is not an Application instance, as can
      * happen with some test contexts.
      */
-    override val lifeCycle: ILifecycleRepository by lazy(LazyThreadSafetyMode.PUBLICATION) { LifecycleRepository((context.applicationContext as Application)) }
+    override val lifeCycle: ILifecycleRepository by lazy(LazyThreadSafetyMode.PUBLICATION) { LifecycleRepository(context.applicationContext as Application) }
 
     override val backend: IBackend by lazy(LazyThreadSafetyMode.PUBLICATION) { Backend() }
 
